@@ -1,0 +1,57 @@
+package users.dav.wc.stp_md.LennardJones_pkg;
+
+import java.awt.*;
+import java.text.DecimalFormat;
+import java.util.function.*;
+import javax.swing.*;
+import org.colos.ejs.library.View;
+
+// setViewLocale() finds the elements by these field names.
+class LennardJonesView extends View {
+  private final LennardJones model;
+  JFrame mainFrame = new JFrame(), positionGraphFrame = new JFrame();
+  JPanel plottingPanel = new JPanel(), positionGraphPlottingPanel = new JPanel(), buttonsPanel = new JPanel();
+  JButton runButton = new JButton("Play"), stepButton = new JButton("Step"), resetButton = new JButton("Reset");
+  JLabel rLabel = new JLabel(), vLabel = new JLabel();
+  JTextField rField = new JTextField(), vField = new JTextField();
+  JCheckBox showRCheckBox = new JCheckBox();
+  LennardJonesView(LennardJonesSimulation simulation, String viewName, Frame frame) {
+    model = (LennardJones) simulation.getModel();
+    JPanel south = new JPanel(new BorderLayout()), parameters = new JPanel();
+    buttonsPanel.add(runButton);
+    buttonsPanel.add(stepButton);
+    buttonsPanel.add(resetButton);
+    for (Component c : new Component[] {rLabel, rField, vLabel, vField, showRCheckBox}) parameters.add(c);
+    south.add(buttonsPanel, BorderLayout.WEST);
+    south.add(parameters);
+    mainFrame.add(plottingPanel);
+    mainFrame.add(south, BorderLayout.SOUTH);
+    mainFrame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+    positionGraphFrame.add(positionGraphPlottingPanel);
+    runButton.addActionListener(e -> {
+      if (simulation.isPlaying()) simulation.pause();
+      else simulation.play();
+    });
+    stepButton.addActionListener(e -> simulation.step());
+    resetButton.addActionListener(e -> simulation.reset());
+    showRCheckBox.addActionListener(e -> positionGraphFrame.setVisible(showRCheckBox.isSelected()));
+    onEnter(rField, r -> model.r = r);
+    onEnter(vField, v -> model.v = v);
+  }
+  // Text that is no number leaves the value as it was.
+  private void onEnter(JTextField field, DoubleConsumer set) {
+    field.addActionListener(e -> {
+      try { set.accept(Double.parseDouble(field.getText())); } catch (NumberFormatException x) { }
+      update();
+    });
+  }
+  public void update() {
+    show(rField, model.r);
+    show(vField, model.v);
+  }
+  // setViewLocale() sets the format after the first reset.
+  private void show(JTextField field, double value) {
+    Object format = field.getClientProperty("format");
+    if (format != null) field.setText(new DecimalFormat((String) format).format(value));
+  }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Moodle connection; the Moodle server is not rebuilt.
+package org.colos.ejs.library;
+
+public class MoodleConnection {
+  public MoodleConnection(LauncherApplet applet, Simulation simulation) { }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the runtime library's locale item: it holds a language tag.
+package org.colos.ejs.library.utils;
+
+public class LocaleItem {
+  public final String language;
+  LocaleItem(String language) { this.language = language; }
+  public static LocaleItem getLocaleItem(String language) { return new LocaleItem(language); }
+}
