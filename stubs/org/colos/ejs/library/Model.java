@@ -2,7 +2,7 @@
 package org.colos.ejs.library;
 
 public abstract class Model {
-  /** The web page that runs the model, if any. */
+  // The web page that runs it, if any.
   public LauncherApplet _applet;
   public boolean _isApplet() { return _applet != null; }
   public LauncherApplet _getApplet() { return _applet; }

@@ -13,7 +13,6 @@ public abstract class Simulation {
   private int stepsPerDisplay;
   private LocaleItem localeItem;
   private final Timer timer = new Timer(100, e -> step());
-
   public abstract String getMainWindow();
   // No description viewer; it plays only when asked.
   public void setUnderEjs(boolean underEjs) { }

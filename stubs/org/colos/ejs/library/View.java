@@ -6,7 +6,7 @@ import javax.swing.JComponent;
 
 public abstract class View {
   public abstract void update();
-  /** The view's field of that name, or null where the view has none. */
+  // Null where the view has no such field.
   public Element getConfigurableElement(String name) {
     try {
       var field = getClass().getDeclaredField(name);

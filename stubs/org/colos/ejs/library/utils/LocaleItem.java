@@ -1,4 +1,4 @@
-// Stand-in for the runtime library's locale item: it holds a language tag.
+// Stand-in for the runtime library's locale item.
 package org.colos.ejs.library.utils;
 
 public class LocaleItem {

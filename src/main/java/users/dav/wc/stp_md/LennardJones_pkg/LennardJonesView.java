@@ -6,11 +6,21 @@ import java.util.function.*;
 import javax.swing.*;
 import org.colos.ejs.library.View;
 
-// setViewLocale() finds the elements by these field names.
 class LennardJonesView extends View {
   private final LennardJones model;
   JFrame mainFrame = new JFrame(), positionGraphFrame = new JFrame();
-  JPanel plottingPanel = new JPanel(), positionGraphPlottingPanel = new JPanel(), buttonsPanel = new JPanel();
+  JPanel positionGraphPlottingPanel = new JPanel(), buttonsPanel = new JPanel();
+  // r from 0.9 to 3 and U from -1.2 to 1 span the panel.
+  JPanel plottingPanel = new JPanel() {
+    int y(double u) { return (int) ((1 - u) * getHeight() / 2.2); }
+    protected void paintComponent(Graphics g) {
+      super.paintComponent(g);
+      double w = getWidth() / 2.1;
+      for (int x = 0; x < getWidth(); x++) g.drawLine(x, y(LennardJones.U(0.9 + x / w)), x + 1, y(LennardJones.U(0.9 + (x + 1) / w)));
+      g.drawLine(0, y(model.energy()), getWidth(), y(model.energy()));
+      g.fillOval((int) ((model.r - 0.9) * w) - 5, y(LennardJones.U(model.r)) - 5, 10, 10);
+    }
+  };
   JButton runButton = new JButton("Play"), stepButton = new JButton("Step"), resetButton = new JButton("Reset");
   JLabel rLabel = new JLabel(), vLabel = new JLabel();
   JTextField rField = new JTextField(), vField = new JTextField();
@@ -28,10 +38,7 @@ class LennardJonesView extends View {
     mainFrame.add(south, BorderLayout.SOUTH);
     mainFrame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
     positionGraphFrame.add(positionGraphPlottingPanel);
-    runButton.addActionListener(e -> {
-      if (simulation.isPlaying()) simulation.pause();
-      else simulation.play();
-    });
+    runButton.addActionListener(e -> { if (simulation.isPlaying()) simulation.pause(); else simulation.play(); });
     stepButton.addActionListener(e -> simulation.step());
     resetButton.addActionListener(e -> simulation.reset());
     showRCheckBox.addActionListener(e -> positionGraphFrame.setVisible(showRCheckBox.isSelected()));
@@ -48,8 +55,9 @@ class LennardJonesView extends View {
   public void update() {
     show(rField, model.r);
     show(vField, model.v);
+    plottingPanel.repaint();
   }
-  // setViewLocale() sets the format after the first reset.
+  // No format before setViewLocale() runs.
   private void show(JTextField field, double value) {
     Object format = field.getClientProperty("format");
     if (format != null) field.setText(new DecimalFormat((String) format).format(value));
