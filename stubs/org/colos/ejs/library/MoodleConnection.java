@@ -1,4 +1,4 @@
-// Stand-in for the Moodle connection; the Moodle server is not rebuilt.
+// Stand-in: the Moodle server is not rebuilt.
 package org.colos.ejs.library;
 
 public class MoodleConnection {

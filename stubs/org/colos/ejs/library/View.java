@@ -17,16 +17,16 @@ public abstract class View {
   public static class Element {
     public final Object object;
     Element(Object object) { this.object = object; }
-    // What has no setter is kept for the element to read.
+    // Without a setter, the value is kept for the element to read.
     public Element setProperty(String property, String value) {
       if (property.equals("size")) {
-        String[] wh = value.split(",");
-        Dimension size = new Dimension(Integer.parseInt(wh[0]), Integer.parseInt(wh[1]));
+        var wh = value.split(",");
+        var size = new Dimension(Integer.parseInt(wh[0]), Integer.parseInt(wh[1]));
         ((Component) object).setPreferredSize(size);
-        if (object instanceof Window) ((Window) object).setSize(size);
+        ((Component) object).setSize(size);
         return this;
       }
-      String setter = "set" + Character.toUpperCase(property.charAt(0)) + property.substring(1);
+      var setter = "set" + Character.toUpperCase(property.charAt(0)) + property.substring(1);
       try {
         object.getClass().getMethod(setter, String.class).invoke(object, value);
       } catch (ReflectiveOperationException e) {

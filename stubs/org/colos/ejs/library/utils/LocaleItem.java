@@ -2,7 +2,7 @@
 package org.colos.ejs.library.utils;
 
 public class LocaleItem {
-  public final String language;
+  final String language;
   LocaleItem(String language) { this.language = language; }
   public static LocaleItem getLocaleItem(String language) { return new LocaleItem(language); }
 }

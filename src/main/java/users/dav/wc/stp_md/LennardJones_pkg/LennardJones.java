@@ -2,7 +2,7 @@ package users.dav.wc.stp_md.LennardJones_pkg;
 
 import org.colos.ejs.library.Model;
 
-// A particle of unit mass in U(r) = 4(r^-12 - r^-6).
+// A particle of unit mass, moved by velocity-Verlet steps.
 public class LennardJones extends Model {
   public LennardJonesSimulation _simulation;
   public LennardJonesView _view;
@@ -11,12 +11,7 @@ public class LennardJones extends Model {
   static double force(double r) { return 24 * (2 * Math.pow(r, -13) - Math.pow(r, -7)); }
   double energy() { return v * v / 2 + U(r); }
   public int _getPreferredStepsPerDisplay() { return 5; }
-  public void _reset() {
-    r = 1.5;
-    v = 0;
-    t = 0;
-  }
-  // One velocity-Verlet step.
+  public void _reset() { r = 1.5; v = 0; t = 0; }
   public void _step() {
     double a = force(r);
     r += v * dt + a * dt * dt / 2;

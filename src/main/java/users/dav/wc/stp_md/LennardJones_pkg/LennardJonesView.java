@@ -7,10 +7,10 @@ import javax.swing.*;
 import org.colos.ejs.library.View;
 
 class LennardJonesView extends View {
-  private final LennardJones model;
+  final LennardJones model;
   JFrame mainFrame = new JFrame(), positionGraphFrame = new JFrame();
   JPanel positionGraphPlottingPanel = new JPanel(), buttonsPanel = new JPanel();
-  // r from 0.9 to 3 and U from -1.2 to 1 span the panel.
+  // r 0.9 to 3 and U -1.2 to 1 span the panel.
   JPanel plottingPanel = new JPanel() {
     int y(double u) { return (int) ((1 - u) * getHeight() / 2.2); }
     protected void paintComponent(Graphics g) {
@@ -46,7 +46,7 @@ class LennardJonesView extends View {
     onEnter(vField, v -> model.v = v);
   }
   // Text that is no number leaves the value as it was.
-  private void onEnter(JTextField field, DoubleConsumer set) {
+  void onEnter(JTextField field, DoubleConsumer set) {
     field.addActionListener(e -> {
       try { set.accept(Double.parseDouble(field.getText())); } catch (NumberFormatException x) { }
       update();
@@ -58,8 +58,8 @@ class LennardJonesView extends View {
     plottingPanel.repaint();
   }
   // No format before setViewLocale() runs.
-  private void show(JTextField field, double value) {
-    Object format = field.getClientProperty("format");
+  void show(JTextField field, double value) {
+    var format = field.getClientProperty("format");
     if (format != null) field.setText(new DecimalFormat((String) format).format(value));
   }
 }
